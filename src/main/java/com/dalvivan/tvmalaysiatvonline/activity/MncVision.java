@@ -1,0 +1,4 @@
+package com.dalvivan.tvmalaysiatvonline.activity;
+
+public class MncVision extends ScreenActivity {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK: ads load without a network; what shows goes to the log.
+package com.applovin.adview;
+
+import android.util.Log;
+
+import com.applovin.sdk.AppLovinAd;
+
+public class AppLovinInterstitialAdDialog {
+    public void showAndRender(AppLovinAd ad) {
+        Log.i("AppLovinSdk", ad == null ? "no ad to show" : "showing " + ad);
+    }
+}
