@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK: ads load without a network; what shows goes to the log.
+// Stand-in for the AppLovin ad SDK.
 package com.applovin.sdk;
 
 public class AppLovinAd {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ad SDK: ads load without a network; what shows goes to the log.
+// Stand-in for the Facebook ad SDK.
 package com.facebook.ads;
 
 public class AdError {

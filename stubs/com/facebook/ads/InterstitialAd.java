@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ad SDK: ads load without a network; what shows goes to the log.
+// Stand-in for the Facebook ad SDK.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -21,9 +21,16 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
-            listener.onAdLoaded(this);
+            if (listener != null) {
+                loaded = true;
+                listener.onAdLoaded(this);
+            }
         });
+    }
+
+    /** Drops the listener; a load still under way then ends unheard. */
+    public void destroy() {
+        listener = null;
     }
 
     public boolean isAdLoaded() {

@@ -36,10 +36,9 @@ import com.dalvivan.tvmalaysiatvonline.utilities.AppUtility;
  */
 public class BaseActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Static, so one interstitial dialog and the ad loaded for it are shared by every instance of
-     * this activity.
+     * Made with this activity, so each instance has its own; loadedAd, the ad it shows, is shared.
      */
-    private static AppLovinInterstitialAdDialog interstitialAdlovin;
+    private AppLovinInterstitialAdDialog interstitialAdlovin;
     private static final String TAG = MainActivity.class.getSimpleName();
     private static AppLovinAd loadedAd;
     private InterstitialAd interstitialAdfb;
@@ -55,6 +54,14 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initVariable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.interstitialAdfb != null) {
+            this.interstitialAdfb.destroy();
+        }
+        super.onDestroy();
     }
 
     private void initVariable() {
