@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -149,8 +150,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         actionBarDrawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 8388611 is Gravity.START, the edge the drawer opens from.
-                BaseActivity.this.mDrawerLayout.openDrawer(8388611);
+                BaseActivity.this.mDrawerLayout.openDrawer(Gravity.START);
             }
         });
     }
@@ -162,16 +162,14 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     public void showEmptyView() {
         LinearLayout linearLayout = this.noDataView;
         if (linearLayout != null) {
-            // 0 is View.VISIBLE.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public void hideEmptyView() {
         LinearLayout linearLayout = this.noDataView;
         if (linearLayout != null) {
-            // 8 is View.GONE.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -182,7 +180,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         if (id != R.id.nav_home) {
             if (id == R.id.nav_channel_list) {
                 startActivity(new Intent(getApplicationContext(), ChannelListActivity.class));
-                this.mDrawerLayout.closeDrawer(8388611);
+                this.mDrawerLayout.closeDrawer(Gravity.START);
                 // The ad network comes from pengaturanIklan: "2" picks Facebook and "1" picks
                 // AppLovin. Any other value shows no ad.
                 if (SplahsActivity.pengaturanIklan.equals("2")) {
@@ -198,7 +196,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                     interstitialAdlovin.showAndRender(loadedAd);
                 }
             } else if (id == R.id.nav_favorite) {
-                this.mDrawerLayout.closeDrawer(8388611);
+                this.mDrawerLayout.closeDrawer(Gravity.START);
                 startActivity(new Intent(getApplicationContext(), FavoriteListActivity.class));
                 if (SplahsActivity.pengaturanIklan.equals("2")) {
                     InterstitialAd interstitialAd2 = this.interstitialAdfb;
@@ -212,30 +210,30 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 }
             } else if (id == R.id.nav_mncvision) {
                 ActivityUtils.getInstance().invokeActivity(this.mActivity, MncVision.class, false);
-                this.mDrawerLayout.closeDrawer(8388611);
+                this.mDrawerLayout.closeDrawer(Gravity.START);
             } else if (id != R.id.nav_share) {
                 // nav_More falls through to no action, so the drawer stays open.
                 if (id != R.id.nav_More) {
                     if (id == R.id.nav_rate) {
                         AppUtility.rateThisApp(this.mActivity);
-                        this.mDrawerLayout.closeDrawer(8388611);
+                        this.mDrawerLayout.closeDrawer(Gravity.START);
                     } else if (id == R.id.nav_about) {
                         ActivityUtils.getInstance().invokeActivity(this.mActivity, AboutActivity.class, false);
-                        this.mDrawerLayout.closeDrawer(8388611);
+                        this.mDrawerLayout.closeDrawer(Gravity.START);
                     } else {
                         DrawerLayout drawerLayout = this.mDrawerLayout;
                         // Any other id closes the drawer only if it is open.
-                        if (drawerLayout != null && drawerLayout.isDrawerOpen(8388611)) {
-                            this.mDrawerLayout.closeDrawer(8388611);
+                        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+                            this.mDrawerLayout.closeDrawer(Gravity.START);
                         }
                     }
                 }
             } else {
                 AppUtility.shareApp(this.mActivity);
-                this.mDrawerLayout.closeDrawer(8388611);
+                this.mDrawerLayout.closeDrawer(Gravity.START);
             }
         } else {
-            this.mDrawerLayout.closeDrawer(8388611);
+            this.mDrawerLayout.closeDrawer(Gravity.START);
         }
         // Returning true marks the item as handled, so it is shown as selected.
         return true;
@@ -255,11 +253,11 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     public void hideLoader() {
         LinearLayout linearLayout = this.loadingView;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         LinearLayout linearLayout2 = this.noDataView;
         if (linearLayout2 != null) {
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
     }
 }
