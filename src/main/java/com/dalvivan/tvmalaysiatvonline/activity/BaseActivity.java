@@ -113,9 +113,8 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             }
         });
         interstitialAdlovin = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
-        InterstitialAd interstitialAd = new InterstitialAd(this.mContext, SplahsActivity.fab_inter);
-        this.interstitialAdfb = interstitialAd;
-        interstitialAd.setAdListener(new InterstitialAdListener() {
+        this.interstitialAdfb = new InterstitialAd(this.mContext, SplahsActivity.fab_inter);
+        this.interstitialAdfb.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdClicked(Ad ad) {
             }
@@ -184,8 +183,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 // The ad network comes from pengaturanIklan: "2" picks Facebook and "1" picks
                 // AppLovin. Any other value shows no ad.
                 if (SplahsActivity.pengaturanIklan.equals("2")) {
-                    InterstitialAd interstitialAd = this.interstitialAdfb;
-                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                    if (this.interstitialAdfb != null && this.interstitialAdfb.isAdLoaded()) {
                         this.interstitialAdfb.show();
                     } else {
                         // If the ad is not ready, nothing is shown this time. Loading again lets
@@ -199,8 +197,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 this.mDrawerLayout.closeDrawer(Gravity.START);
                 startActivity(new Intent(getApplicationContext(), FavoriteListActivity.class));
                 if (SplahsActivity.pengaturanIklan.equals("2")) {
-                    InterstitialAd interstitialAd2 = this.interstitialAdfb;
-                    if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+                    if (this.interstitialAdfb != null && this.interstitialAdfb.isAdLoaded()) {
                         this.interstitialAdfb.show();
                     } else {
                         this.interstitialAdfb.loadAd();
@@ -221,9 +218,8 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                         ActivityUtils.getInstance().invokeActivity(this.mActivity, AboutActivity.class, false);
                         this.mDrawerLayout.closeDrawer(Gravity.START);
                     } else {
-                        DrawerLayout drawerLayout = this.mDrawerLayout;
                         // Any other id closes the drawer only if it is open.
-                        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+                        if (this.mDrawerLayout != null && this.mDrawerLayout.isDrawerOpen(Gravity.START)) {
                             this.mDrawerLayout.closeDrawer(Gravity.START);
                         }
                     }
